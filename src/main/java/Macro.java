@@ -1,0 +1,5 @@
+public abstract class Macro{
+	public abstract void run();
+	public abstract void setArgs(int[] args);
+	public abstract void noInput();
+}
