@@ -102,10 +102,12 @@ public class ScreenTest {
 		functions.Walk(Functions.NORTHEAST);
 		functions.Wait();
 		assertTrue(seen().contains("key press 38 Up\nkey press 39 Right\n"));
-		functions.StopWalking();
-		functions.Type(KeyEvent.VK_A);
+		functions.StopWalking(Functions.NORTHEAST);
 		String s = seen();
 		assertTrue(s, s.contains("key release 38 Up") && s.contains("key release 39 Right"));
+		functions.StopWalking();
+		functions.Type(KeyEvent.VK_A);
+		s = seen();
 		assertTrue(s, s.endsWith("key press 65 A\nkey release 65 A\n"));
 	}
 	
@@ -127,6 +129,7 @@ public class ScreenTest {
 	public void openWindowOpensIt() throws Exception {
 		show();
 		Functions functions = new Functions();
+		assertTrue(functions.OpenWindow(new int[] {200, 200}, false));
 		functions.SetClear(new int[] {400, 400});
 		assertFalse(functions.IsWindowOpen(new int[] {300, 300}));
 		assertTrue(functions.OpenWindow(new int[] {300, 300}));
