@@ -9,8 +9,8 @@ public class Delay extends Macro{
 	
 	public void run() {
 		final int factor = 1000;
-		int major = delay / (factor);
-		int minor = delay % (factor);
+		int major = delay / factor;
+		int minor = delay % factor;
 		for(int i = 0; i < major; i++)
 			functions.Delay(factor);
 		functions.Delay(minor);
