@@ -10,37 +10,34 @@ public class Antimony extends Iron{
 	}
 	
 	protected int oddOneOut(Color[] crystalColors) {
-		int curDiff = 1;
+		int pairIndex = 1;
 		int min = degrees;
 		int minIndex = 0;
-		int secIndex = 1;
-		int mostLikely = 0;
+		int closestIndex = 1;
+		int closest = 0;
 		
 		for(int i = 0; i < crystalColors.length; i++) {
-			mostLikely = degrees;
+			closest = degrees;
 			for(int j = 0; j < crystalColors.length; j++) {
-				if(i != j && mostLikely > absDiff(crystalColors[i], crystalColors[j])) {
-					mostLikely = absDiff(crystalColors[i], crystalColors[j]);
-					secIndex = j;
+				if(i != j && closest > absDiff(crystalColors[i], crystalColors[j])) {
+					closest = absDiff(crystalColors[i], crystalColors[j]);
+					closestIndex = j;
 				}
 			}
-			System.out.println("Crystal" + Integer.toString(i) + ": " + Integer.toString(convert(crystalColors[i])) + '\t' + Integer.toString(mostLikely) + '\t' + Integer.toString(intensity(crystalColors[i])));
-			if(mostLikely < min) {
-				min = mostLikely;
+			System.out.println("Crystal" + Integer.toString(i) + ": " + Integer.toString(convert(crystalColors[i])) + '\t' + Integer.toString(closest) + '\t' + Integer.toString(intensity(crystalColors[i])));
+			if(closest < min) {
+				min = closest;
 				minIndex = i;
-				curDiff = secIndex;
+				pairIndex = closestIndex;
 			}
 		}
-		if(intensity(crystalColors[minIndex]) > intensity(crystalColors[curDiff]))
-			minIndex = minIndex;//already set
-		else
-			minIndex = curDiff;
+		if(intensity(crystalColors[minIndex]) <= intensity(crystalColors[pairIndex]))
+			minIndex = pairIndex;
 		System.out.println("Odd one out: " + Integer.toString(minIndex));
 		return minIndex;
 	}
 	
 	protected int intensity(Color c) {
-		float[] hsb = new float[3];
 		return Math.max(Math.max(c.getRed(), c.getGreen()), c.getBlue());
 	}
 }
