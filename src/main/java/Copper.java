@@ -10,8 +10,7 @@ public class Copper extends AlgMine{
 		int max = 0;
 		int crystal = 0;
 		for(int i = 0; i < crystalColors.length; i++) {
-			int tmp;
-			tmp = convert(crystalColors[i]);
+			int tmp = convert(crystalColors[i]);
 			System.out.println(tmp);
 			if(max < tmp) {
 				max = tmp;
